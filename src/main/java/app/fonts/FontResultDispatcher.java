@@ -1,0 +1,31 @@
+package app.fonts;
+
+import android.os.Handler;
+
+import base.BaseData;
+
+public final class FontResultDispatcher {
+
+    public final BaseData callbacks;
+    public final Handler handler;
+
+    public FontResultDispatcher(y.f_2.a_2 callbacks, Handler handler) {
+        this.callbacks = callbacks;
+        this.handler = handler;
+    }
+
+    /**
+     * Only code 0 counts as success. Every other code, negative ones included, goes to the error
+     * callback, on the handler's thread either way.
+     */
+    public final void dispatchResult(FontLoader.FontLoadResult result) {
+        boolean success = result.resultCode == 0;
+        Handler handler = this.handler;
+        BaseData callbacks = this.callbacks;
+        if (success) {
+            handler.post(new TypefaceResultTask(callbacks, result.typeface));
+        } else {
+            handler.post(new FontErrorTask(callbacks, result.resultCode));
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.memorygame;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.syvimex.memorymaster.MainActivity;
+
+import app.base.BaseData;
+
+/**
+ * 隐私协议对话框按钮点击监听器：关闭对话框，或同意隐私协议后关闭
+ */
+public final class PrivacyAgreeClickListener implements View.OnClickListener {
+    public final int type;
+    public final d2.c dialog;
+
+    public PrivacyAgreeClickListener(d2.c dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 only dismisses the dialog. Any other type stores consent first and then
+        // dismisses.
+        switch (type) {
+            case 0:
+                int initialIndex = MainActivity.INITIAL_INDEX;
+                ((AlertDialog) dialog.b).dismiss();
+                break;
+            default:
+                int initialIndex1 = MainActivity.INITIAL_INDEX;
+                // 更新用户隐私协议标志为 true
+                Context context = BaseData.appContext;
+                d2.b_2.a(context);
+                SharedPreferences.Editor editor = context.getSharedPreferences("MemoryMaster", Context.MODE_PRIVATE).edit();
+                editor.putBoolean("isAgreePrivacy", true);
+                // apply() writes in the background, so the dialog closes without waiting for the
+                // write.
+                editor.apply();
+
+                ((AlertDialog) dialog.b).dismiss();
+        }
+    }
+}
