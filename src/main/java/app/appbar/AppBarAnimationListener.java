@@ -5,17 +5,17 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import t1.f_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * 将动画进度同步到 {@link f_2} 以及 AppBarLayout 中同类 Drawable 的 AnimatorUpdateListener
+ * 将动画进度同步到 {@link MaterialShapeDrawable} 以及 AppBarLayout 中同类 Drawable 的 AnimatorUpdateListener
  */
 public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final AppBarLayout appBarLayout;
-    public final f_2 collapsingHelper;
+    public final MaterialShapeDrawable collapsingHelper;
 
-    public AppBarAnimationListener(AppBarLayout appBarLayout, f_2 collapsingHelper) {
+    public AppBarAnimationListener(AppBarLayout appBarLayout, MaterialShapeDrawable collapsingHelper) {
         this.appBarLayout = appBarLayout;
         this.collapsingHelper = collapsingHelper;
     }
@@ -25,14 +25,12 @@ public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpda
         // Assumes the animator produces Float values; any other value type makes this cast throw
         // ClassCastException.
         float scale = (float) animator.getAnimatedValue();
-        collapsingHelper.j(scale);
-        Drawable statusBarForeground = appBarLayout.p;
-        // The same progress is passed to the foreground drawable only when it is also an f_2; any
+        collapsingHelper.setElevation(scale);
+        Drawable statusBarForeground = appBarLayout.getStatusBarForeground();
+        // The same progress is passed to the foreground drawable only when it is also a MaterialShapeDrawable; any
         // other drawable is left alone.
-        if (statusBarForeground instanceof f_2) {
-            ((f_2) statusBarForeground).j(scale);
+        if (statusBarForeground instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) statusBarForeground).setElevation(scale);
         }
-        // 更新之后总是抛出 NullPointerException
-        throw null;
     }
 }

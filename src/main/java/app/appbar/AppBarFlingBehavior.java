@@ -10,9 +10,9 @@ import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.base.BaseData;
+import androidx.core.math.MathUtils;
 
-import f0.v_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Drags and flings a header by changing its vertical offset. Offsets run from a negative bound up
@@ -71,7 +71,7 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
     }
 
     @Override
-    public final boolean g(CoordinatorLayout coordinatorLayout, V child, MotionEvent ev) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout coordinatorLayout, V child, MotionEvent ev) {
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(coordinatorLayout.getContext()).getScaledTouchSlop();
         }
@@ -94,14 +94,14 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
             }
         }
         // Every new gesture clears the old pointer. A drag starts only if canDragView allows it
-        // and coordinatorLayout.l accepts the touch point.
+        // and coordinatorLayout.isPointInChildBounds accepts the touch point.
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activePointerId = -1;
 
             int x = (int) ev.getX();
             int y = (int) ev.getY();
             isBeingDragged = canDragView(child)
-                    && coordinatorLayout.l(child, x, y);
+                    && coordinatorLayout.isPointInChildBounds(child, x, y);
 
             if (isBeingDragged) {
                 lastTouchY = y;
@@ -124,7 +124,7 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
     }
 
     @Override
-    public final boolean r(CoordinatorLayout coordinatorLayout,
+    public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout,
                            V child,
                            MotionEvent ev) {
         boolean endDrag = false;
@@ -186,7 +186,7 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
                     // runnable is posted.
                     if (scroller.computeScrollOffset()) {
                         flingRunnable = new FlingRunnable(coordinatorLayout, child);
-                        v_2.d_2.m(child, flingRunnable);
+                        ViewCompat.postOnAnimation(child, flingRunnable);
                     }
                     else {
                         onFlingFinished(child, coordinatorLayout);
@@ -254,7 +254,7 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
         // outside [minOffset, maxOffset].
         if (minOffset != 0 && curOffset >= minOffset && curOffset <= maxOffset) {
             // 确保新的偏移量在限制区域内
-            newOffset = BaseData.clamp(newOffset, minOffset, maxOffset);
+            newOffset = MathUtils.clamp(newOffset, minOffset, maxOffset);
             if (curOffset != newOffset) {
                 if (viewOffsetHelper != null) {
                     if (viewOffsetHelper.offset != newOffset) {
@@ -293,7 +293,7 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
             if (view != null && scroller != null) {
                 if (scroller.computeScrollOffset()) {
                     setHeaderTopBottomOffsetUnbounded(parent, view, scroller.getCurrY());
-                    v_2.d_2.m(view, this);
+                    ViewCompat.postOnAnimation(view, this);
                 }
                 else {
                     onFlingFinished(view, parent);

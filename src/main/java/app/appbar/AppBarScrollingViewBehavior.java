@@ -11,10 +11,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.base.BaseData;
+import androidx.core.math.MathUtils;
 
-import f0.f0_2;
-import f0.v_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
@@ -72,23 +72,23 @@ public abstract class AppBarScrollingViewBehavior extends HeaderBehavior<View> {
 
     // 高度为 MATCH_PARENT 或 WRAP_CONTENT 时，按依赖视图重新测量子视图
     @Override
-    public final boolean i(CoordinatorLayout parent, View child, int parentWidthMeasureSpec,
-                           int widthUsed, int parentHeightMeasureSpec) {
+    public final boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec,
+                           int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
         // Only MATCH_PARENT and WRAP_CONTENT heights are remeasured. Fixed heights return false
         // and keep their default measurement.
         int childLpHeight = child.getLayoutParams().height;
         if (childLpHeight == ViewGroup.LayoutParams.MATCH_PARENT || childLpHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
-            AppBarLayout header = findFirstDependency(parent.d(child));
+            AppBarLayout header = findFirstDependency(new ArrayList(parent.getDependencies(child)));
             if (header != null) {
                 // 父布局给出的可用高度
                 int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
                 // A spec size of 0 falls back to the parent's current height.
                 if (availableHeight > 0) {
                     // 依赖视图处理窗口边衬时，加上上下方向的边衬
-                    if (v_2.d_2.b(header)) {
-                        f0_2 parentInsets = parent.getLastWindowInsets();
+                    if (ViewCompat.getFitsSystemWindows(header)) {
+                        WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
                         if (parentInsets != null) {
-                            availableHeight += parentInsets.d() + parentInsets.a();
+                            availableHeight += parentInsets.getSystemWindowInsetTop() + parentInsets.getSystemWindowInsetBottom();
                         }
                     }
                 } else {
@@ -105,7 +105,7 @@ public abstract class AppBarScrollingViewBehavior extends HeaderBehavior<View> {
                 else {
                     heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(finalHeight, View.MeasureSpec.AT_MOST);
                 }
-                parent.r(child, parentWidthMeasureSpec, widthUsed, heightMeasureSpec);
+                parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, heightMeasureSpec, 0);
                 return true;
             }
         }
@@ -116,10 +116,10 @@ public abstract class AppBarScrollingViewBehavior extends HeaderBehavior<View> {
     @Override
     public final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         int layoutTop = 0;
-        final AppBarLayout header = findFirstDependency(parent.d(child));
+        final AppBarLayout header = findFirstDependency(new ArrayList(parent.getDependencies(child)));
 
         if (header != null) {
-            final CoordinatorLayout.f_2 lp = (CoordinatorLayout.f_2) child.getLayoutParams();
+            final CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             int left = parent.getPaddingLeft() + lp.leftMargin;
             // The view starts at the header's bottom edge.
             int top = header.getBottom() + lp.topMargin;
@@ -130,17 +130,17 @@ public abstract class AppBarScrollingViewBehavior extends HeaderBehavior<View> {
                     - lp.bottomMargin;
             // 根据依赖视图生成可用的矩形范围
             childRect.set(left, top, right, bottom);
-            f0_2 parentInsets = parent.getLastWindowInsets();
-            if (parentInsets != null && v_2.d_2.b(parent) && !v_2.d_2.b(child)) {
+            WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
+            if (parentInsets != null && ViewCompat.getFitsSystemWindows(parent) && !ViewCompat.getFitsSystemWindows(child)) {
                 // 父布局处理了窗口边衬而子视图没有时，左右让出边衬区域
-                childRect.left += parentInsets.b();
-                childRect.right -= parentInsets.c();
+                childRect.left += parentInsets.getSystemWindowInsetLeft();
+                childRect.right -= parentInsets.getSystemWindowInsetRight();
             }
             Rect target = targetRect;
             // With no gravity set, the view is placed at START|TOP.
-            final int gravity = (lp.c == Gravity.NO_GRAVITY)
+            final int gravity = (lp.gravity == Gravity.NO_GRAVITY)
                     ? Gravity.START | Gravity.TOP
-                    : lp.c;
+                    : lp.gravity;
             // 根据 gravity 计算 targetRect 的位置
             Gravity.apply(gravity, child.getMeasuredWidth(), child.getMeasuredHeight(), childRect, target, layoutDirection);
 
@@ -151,7 +151,7 @@ public abstract class AppBarScrollingViewBehavior extends HeaderBehavior<View> {
             if (overlap != 0) {
                 float ratio = getOverlapRatio(header);
                 int overlapValue = (int) (ratio * overlap);
-                overlapPixels = BaseData.clamp(overlapValue, 0, overlap);
+                overlapPixels = MathUtils.clamp(overlapValue, 0, overlap);
             }
             child.layout(target.left, target.top - overlapPixels, target.right, target.bottom - overlapPixels);
             // Measured before the overlap shift, so it holds only the gravity and margin gap below

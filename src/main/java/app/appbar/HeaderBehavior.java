@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class HeaderBehavior<V extends View> extends CoordinatorLayout.c<V> {
+public class HeaderBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     /**
      * Stores an offset requested before the first layout; the next layout applies it and clears
      * it. A value of 0 means nothing is pending.
@@ -23,7 +23,7 @@ public class HeaderBehavior<V extends View> extends CoordinatorLayout.c<V> {
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, V child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         // 先完成子视图的布局
         layoutChild(parent, child, layoutDirection);
         // Created lazily on the first layout and bound to this child for good.
@@ -49,7 +49,7 @@ public class HeaderBehavior<V extends View> extends CoordinatorLayout.c<V> {
 
     /** 常规布局 */
     public void layoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     /**

@@ -7,23 +7,28 @@ import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.fonts.d_2;
-import app.fonts.e_2;
-import app.fonts.l_2;
-import app.fonts.m_2;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executors;
 
 public final class FontLoader {
 
     /**
      * Successful loads only, keyed by the caller's key, so a cache hit skips the provider.
      */
-    public static final m.f_2<String, Typeface> typefaceCache = new m.f_2<>(16);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock;
-    public static final m.h_2<String, ArrayList<e0.a_2<FontLoadResult>>> pendingCallbacks;
+    public static final SimpleArrayMap<String, ArrayList<Consumer<FontLoadResult>>> pendingCallbacks;
 
     public static final class FontLoadResult {
         public final Typeface typeface;
@@ -46,20 +51,20 @@ public final class FontLoader {
      * provider status, negative entry status or null typeface, 1 no entries. A positive entry
      * status is returned unchanged.
      */
-    public static FontLoadResult loadFont(String key, Context context, e_2 request, int timeout) {
-        m.f_2<String, Typeface> cache = typefaceCache;
-        Typeface cached = cache.a(key);
+    public static FontLoadResult loadFont(String key, Context context, FontRequest request, int timeout) {
+        LruCache<String, Typeface> cache = typefaceCache;
+        Typeface cached = cache.get(key);
         if (cached != null) {
             return new FontLoadResult(cached);
         }
-        FontProviderResult providerResult;
+        FontsContractCompat.FontFamilyResult providerResult;
         try {
-            providerResult = d_2.a(context, request);
+            providerResult = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException ignored) {
             return new FontLoadResult(-1);
         }
-        l_2[] entries = providerResult.entries;
-        int statusCode = providerResult.statusCode;
+        FontsContractCompat.FontInfo[] entries = providerResult.getFonts();
+        int statusCode = providerResult.getStatusCode();
         int resultCode;
         if (statusCode == 0) {
             boolean noEntries = (entries == null || entries.length == 0);
@@ -67,8 +72,8 @@ public final class FontLoader {
             resultCode = 1;
             if (!noEntries) {
                 resultCode = 0;
-                for (l_2 entry : entries) {
-                    int entryStatus = entry.e;
+                for (FontsContractCompat.FontInfo entry : entries) {
+                    int entryStatus = entry.getResultCode();
                     if (entryStatus != 0) {
                         // A negative entry status becomes -3 and a positive one passes through.
                         // Only the first non-zero entry counts.
@@ -84,18 +89,18 @@ public final class FontLoader {
         if (resultCode != 0) {
             return new FontLoadResult(resultCode);
         }
-        Typeface typeface = y.f_2.a.b(context, entries, timeout);
+        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, entries, timeout);
         if (typeface != null) {
             // Only non-null typefaces are cached, so failed loads are retried on the next call
             // with the same key.
-            cache.b(key, typeface);
+            cache.put(key, typeface);
             return new FontLoadResult(typeface);
         }
         return new FontLoadResult(-3);
     }
 
     static {
-        m_2 factory = new m_2();
+        ThreadFactory factory = Executors.defaultThreadFactory();
         // With core size 0 and an unbounded deque, tasks queue and run on at most one thread, one
         // at a time, and are never rejected for capacity.
         ThreadPoolExecutor pool = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), factory);
@@ -103,6 +108,6 @@ public final class FontLoader {
         pool.allowCoreThreadTimeOut(true);
         executor = pool;
         lock = new Object();
-        pendingCallbacks = new m.h_2<>();
+        pendingCallbacks = new SimpleArrayMap<>();
     }
 }

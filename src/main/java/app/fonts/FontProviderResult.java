@@ -1,6 +1,6 @@
 package app.fonts;
 
-import app.fonts.l_2;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * When statusCode is non-zero, FontLoader ignores entries: 1 gives -2 and anything else gives -3.
@@ -9,10 +9,10 @@ public final class FontProviderResult {
 
     public final int statusCode;
 
-    public final l_2[] entries;
+    public final FontsContractCompat.FontInfo[] entries;
 
     @Deprecated
-    public FontProviderResult(int statusCode, l_2[] entries) {
+    public FontProviderResult(int statusCode, FontsContractCompat.FontInfo[] entries) {
         this.statusCode = statusCode;
         this.entries = entries;
     }

@@ -2,14 +2,14 @@ package app.fonts;
 
 import android.os.Handler;
 
-import base.BaseData;
+import androidx.core.provider.FontsContractCompat;
 
 public final class FontResultDispatcher {
 
-    public final BaseData callbacks;
+    public final FontsContractCompat.FontRequestCallback callbacks;
     public final Handler handler;
 
-    public FontResultDispatcher(y.f_2.a_2 callbacks, Handler handler) {
+    public FontResultDispatcher(FontsContractCompat.FontRequestCallback callbacks, Handler handler) {
         this.callbacks = callbacks;
         this.handler = handler;
     }
@@ -21,7 +21,7 @@ public final class FontResultDispatcher {
     public final void dispatchResult(FontLoader.FontLoadResult result) {
         boolean success = result.resultCode == 0;
         Handler handler = this.handler;
-        BaseData callbacks = this.callbacks;
+        FontsContractCompat.FontRequestCallback callbacks = this.callbacks;
         if (success) {
             handler.post(new TypefaceResultTask(callbacks, result.typeface));
         } else {

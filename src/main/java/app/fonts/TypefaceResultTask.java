@@ -1,6 +1,6 @@
 package app.fonts;
 
-import base.BaseData;
+import androidx.core.provider.FontsContractCompat;
 
 import android.graphics.Typeface;
 
@@ -9,10 +9,10 @@ import android.graphics.Typeface;
  */
 public final class TypefaceResultTask implements Runnable {
 
-    public final BaseData callbacks;
+    public final FontsContractCompat.FontRequestCallback callbacks;
     public final Typeface typeface;
 
-    public TypefaceResultTask(BaseData callbacks, Typeface typeface) {
+    public TypefaceResultTask(FontsContractCompat.FontRequestCallback callbacks, Typeface typeface) {
         this.callbacks = callbacks;
         this.typeface = typeface;
     }
@@ -20,9 +20,6 @@ public final class TypefaceResultTask implements Runnable {
     @Override
     public final void run() {
         // The callback is read when the task runs, so a null one is skipped.
-        x.d_2.c callback = ((y.f_2.a_2) this.callbacks).M0;
-        if (callback != null) {
-            callback.d(this.typeface);
-        }
+        this.callbacks.onTypefaceRetrieved(this.typeface);
     }
 }

@@ -39,10 +39,10 @@ public final class GameCardClickListener implements View.OnClickListener {
                 // 游戏通关
                 GameViewModel gameViewModel = activity.gameViewModel;
                 if (gameViewModel == null) {
-                    d2.b_2.f("gameViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                     return;
                 } else {
-                    gameViewModel.gameStateMutable.j(GameState.SUCCEEDING);
+                    gameViewModel.gameStateMutable.setValue(GameState.SUCCEEDING);
                 }
             }
             // Stage still advances after success, so it ends at totalCount + 1.
@@ -51,9 +51,9 @@ public final class GameCardClickListener implements View.OnClickListener {
             // 游戏失败
             GameViewModel gameViewModel = activity.gameViewModel;
             if (gameViewModel == null) {
-                d2.b_2.f("gameViewModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
             } else {
-                gameViewModel.gameStateMutable.j(GameState.FAILING);
+                gameViewModel.gameStateMutable.setValue(GameState.FAILING);
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.memorygame;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * 游戏视图模型，管理游戏状态和分数
  */
-public final class GameViewModel extends x_2 {
+public final class GameViewModel extends ViewModel {
     // 游戏状态的可变 LiveData
-    public final p_2<GameState> gameStateMutable = new p_2<>();
+    public final MutableLiveData<GameState> gameStateMutable = new MutableLiveData<>();
 
     // 当前游戏状态
-    public final p_2<GameState> getGameState()  {
+    public final MutableLiveData<GameState> getGameState()  {
         return gameState; // 获取游戏状态
     }
 
@@ -19,13 +19,13 @@ public final class GameViewModel extends x_2 {
      * Must stay below gameStateMutable: instance fields initialize in order, so moving this line
      * above would leave gameState null. It refers to the same object, not a copy.
      */
-    public final p_2<GameState> gameState = gameStateMutable;
+    public final MutableLiveData<GameState> gameState = gameStateMutable;
 
     // 分数的可变 LiveData
-    public final p_2<Integer> scoreMutable = new p_2<>();
+    public final MutableLiveData<Integer> scoreMutable = new MutableLiveData<>();
 
     // 当前分数
-    public final p_2<Integer>  getScore() {
+    public final MutableLiveData<Integer>  getScore() {
         return score; // 获取分数
     }
 
@@ -33,7 +33,7 @@ public final class GameViewModel extends x_2 {
      * Must stay below scoreMutable for the same initialization-order reason; it aliases the same
      * object.
      */
-    public final p_2<Integer> score = scoreMutable;
+    public final MutableLiveData<Integer> score = scoreMutable;
 
     /**
      * 开始新游戏，重置状态和分数
@@ -42,8 +42,8 @@ public final class GameViewModel extends x_2 {
      */
     public final void startRound(int initialScore) {
         // 设置初始游戏状态为 WAITING
-        gameStateMutable.j(GameState.WAITING);
+        gameStateMutable.setValue(GameState.WAITING);
         // 设置初始分数
-        scoreMutable.j(initialScore);
+        scoreMutable.setValue(initialScore);
     }
 }

@@ -12,9 +12,9 @@ import com.syvimex.memorymaster.MainActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final d.d_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
 
-    public NavigationClickListener(d.d_2 target, int action) {
+    public NavigationClickListener(androidx.appcompat.app.AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

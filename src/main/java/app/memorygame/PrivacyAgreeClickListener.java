@@ -7,16 +7,16 @@ import android.view.View;
 
 import com.syvimex.memorymaster.MainActivity;
 
-import app.base.BaseData;
+import base.BaseData;
 
 /**
  * 隐私协议对话框按钮点击监听器：关闭对话框，或同意隐私协议后关闭
  */
 public final class PrivacyAgreeClickListener implements View.OnClickListener {
     public final int type;
-    public final d2.c dialog;
+    public final kotlin.jvm.internal.Ref.ObjectRef dialog;
 
-    public PrivacyAgreeClickListener(d2.c dialog, int type) {
+    public PrivacyAgreeClickListener(kotlin.jvm.internal.Ref.ObjectRef dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
@@ -28,20 +28,20 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int initialIndex = MainActivity.INITIAL_INDEX;
-                ((AlertDialog) dialog.b).dismiss();
+                ((AlertDialog) dialog.element).dismiss();
                 break;
             default:
                 int initialIndex1 = MainActivity.INITIAL_INDEX;
                 // 更新用户隐私协议标志为 true
-                Context context = BaseData.appContext;
-                d2.b_2.a(context);
+                Context context = BaseData.mContext;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 SharedPreferences.Editor editor = context.getSharedPreferences("MemoryMaster", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isAgreePrivacy", true);
                 // apply() writes in the background, so the dialog closes without waiting for the
                 // write.
                 editor.apply();
 
-                ((AlertDialog) dialog.b).dismiss();
+                ((AlertDialog) dialog.element).dismiss();
         }
     }
 }

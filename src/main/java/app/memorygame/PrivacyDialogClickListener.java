@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.syvimex.memorymaster.MainActivity;
 
-import app.base.BaseData;
+import base.BaseData;
 
 /**
  * 隐私协议对话框点击监听器，用于处理用户点击事件
@@ -30,21 +30,21 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
         // to be a MainActivity.
         switch (type) {
             case 0:
-                d2.c dialog = (d2.c) target;
+                kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 int initialIndex = MainActivity.INITIAL_INDEX;
-                ((AlertDialog) dialog.b).dismiss();
+                ((AlertDialog) dialog.element).dismiss();
                 break;
             case 1:
-                d2.c dialog2 = (d2.c) target;
+                kotlin.jvm.internal.Ref.ObjectRef dialog2 = (kotlin.jvm.internal.Ref.ObjectRef) target;
                 int initialIndex2 = MainActivity.INITIAL_INDEX;
-                ((AlertDialog) dialog2.b).dismiss();
+                ((AlertDialog) dialog2.element).dismiss();
                 break;
             default:
                 MainActivity activity = (MainActivity) target;
                 int initialIndex3 = MainActivity.INITIAL_INDEX;
                 // 更新用户隐私协议标志为 false
-                Context context = BaseData.appContext;
-                d2.b_2.a(context);
+                Context context = BaseData.mContext;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 // Uses the same preferences file and key as PrivacyAgreeClickListener. Storing
                 // false records a refusal.
                 SharedPreferences.Editor editor = context.getSharedPreferences("MemoryMaster", Context.MODE_PRIVATE).edit();

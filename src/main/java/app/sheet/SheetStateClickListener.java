@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import g0.d_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-public final class SheetStateClickListener implements d_2 {
+public final class SheetStateClickListener implements AccessibilityViewCommand {
 
     public final int targetState;
     public final BottomSheetBehavior behavior;
@@ -16,9 +16,9 @@ public final class SheetStateClickListener implements d_2 {
         this.targetState = targetState;
     }
 
-    @Override // g0.d_2
-    public final boolean a(View view) {
-        this.behavior.C(this.targetState);
+    @Override // AccessibilityViewCommand
+    public final boolean perform(View view, CommandArguments arguments) {
+        this.behavior.setState(this.targetState);
         return true;
     }
 }

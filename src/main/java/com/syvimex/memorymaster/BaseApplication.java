@@ -1,7 +1,7 @@
 package com.syvimex.memorymaster;
 
 import base.BaseData;
-import d2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -12,15 +12,15 @@ public final class BaseApplication extends Application {
         super.onCreate();
         // Must come first, because the following lines and ChooseActivity read BaseData fields set
         // here.
-        BaseData.context = this;
+        BaseData.mContext = this;
         BaseData.screenWidth = getResources().getDisplayMetrics().widthPixels;
-        Context context = BaseData.context;
-        b_2.a(context);
+        Context context = BaseData.mContext;
+        Intrinsics.checkNotNull(context);
         BaseData.screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         // ChooseActivity starts ChooseService only while this flag is true.
         BaseData.isServiceAllowed = true;
-        Context context2 = BaseData.context;
-        b_2.a(context2);
+        Context context2 = BaseData.mContext;
+        Intrinsics.checkNotNull(context2);
         context2.getSharedPreferences("MemoryMaster", MODE_PRIVATE).getBoolean("isAgreePrivacy", false);
     }
 }

@@ -3,7 +3,7 @@ package com.syvimex.memorymaster;
 import base.BaseActivity;
 import base.BaseData;
 import base.ButtonFactory;
-import base.ViewScaleListener;
+import base.ScaleUpdateListener;
 
 import android.animation.ValueAnimator;
 import android.app.Service;
@@ -21,7 +21,7 @@ import app.memorygame.ChooseCountListener;
 import app.memorygame.ChooseDifficultyListener;
 import app.memorygame.PlayButtonDrawable;
 import app.memorygame.ShadowHelper;
-import d2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title, a back button and nine numbered buttons in a 3x3 grid. All positions and sizes are
@@ -37,10 +37,10 @@ public final class ChooseActivity extends BaseActivity {
      * "case" = mode. The pulse is not awaited.
      */
     public final void launchGame(View view, int mode) {
-        b_2.d(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ValueAnimator animator = ValueAnimator.ofFloat(1.0F, 0.8F, 1.0F);
         animator.setDuration(333);
-        animator.addUpdateListener(new ViewScaleListener(2, view));
+        animator.addUpdateListener(new ScaleUpdateListener(2, view));
         animator.start();
         Intent intent = new Intent(this, GameActivity.class);
         intent.putExtra("case", mode);
@@ -49,7 +49,7 @@ public final class ChooseActivity extends BaseActivity {
 
     @Override
     public final void handleMessage(Message msg) {
-        b_2.d(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ChooseActivity extends BaseActivity {
         // Depends on BaseApplication.onCreate having set this flag.
         if (BaseData.isServiceAllowed) {
             Service baseService = this.service;
-            b_2.a(baseService);
+            Intrinsics.checkNotNull(baseService);
             Class<?> serviceClass = baseService.getClass();
             startService(new Intent(this, serviceClass));
         }
@@ -76,7 +76,7 @@ public final class ChooseActivity extends BaseActivity {
         // Title at x = 17% width, y = 2% height, size 66% width by 10% height. On a 1080x1920
         // screen that is x 183.6, y 38.4, 712.8 by 192. Text size is 3.2% of width, and -16777216
         // is opaque black, 0xFF000000.
-        AppCompatButton titleButton = ButtonFactory.createButton(this, screenWidth * 0.17F, (screenHeight * 0 + screenHeight * 0.02F), screenWidth * 0.66F, (screenHeight * 0.1F),
+        AppCompatButton titleButton = ButtonFactory.create(this, screenWidth * 0.17F, (screenHeight * 0 + screenHeight * 0.02F), screenWidth * 0.66F, (screenHeight * 0.1F),
                 "选 择 难 度", BaseData.screenWidth * 0.032F, -16777216, d);
         ShadowHelper.apply(titleButton, Color.parseColor("#FFFFFF14"), 0.07F);
         ConstraintLayout v = this.container;
@@ -85,7 +85,7 @@ public final class ChooseActivity extends BaseActivity {
         } else {
             // container was assigned earlier in this method, so this branch is not reached in
             // normal flow. The same holds for each check below.
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth2 = BaseData.screenWidth;
@@ -94,7 +94,7 @@ public final class ChooseActivity extends BaseActivity {
         // screen that is 140.4 px.
         float size = screenWidth2 * 0.13F;
         PlayButtonDrawable drawable = new PlayButtonDrawable();
-        AppCompatButton backButton = ButtonFactory.createButton(this, screenWidth2 * 0.02F, (screenHeight2 * 0.02F + 0),
+        AppCompatButton backButton = ButtonFactory.create(this, screenWidth2 * 0.02F, (screenHeight2 * 0.02F + 0),
                 size, size, "", 0F, 0, drawable);
         // The back button uses ChooseDifficultyListener with index 0.
         backButton.setOnClickListener(new ChooseDifficultyListener(this, 0));
@@ -102,7 +102,7 @@ public final class ChooseActivity extends BaseActivity {
         if (v2 != null) {
             v2.addView(backButton);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth3 = BaseData.screenWidth;
@@ -112,14 +112,14 @@ public final class ChooseActivity extends BaseActivity {
         // 108, 432 and 756.
         float w = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button1 = ButtonFactory.createButton(this, screenWidth3 * 0.1F, (screenHeight3 * 0.15F + screenHeight3 * 0.02F),
+        AppCompatButton button1 = ButtonFactory.create(this, screenWidth3 * 0.1F, (screenHeight3 * 0.15F + screenHeight3 * 0.02F),
                 w, w, "1", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button1, -1, 0.13F);
         ConstraintLayout v3 = this.container;
         if (v3 != null) {
             v3.addView(button1);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
 
@@ -127,14 +127,14 @@ public final class ChooseActivity extends BaseActivity {
         float screenHeight4 = BaseData.screenHeight;
         float w2 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button2 = ButtonFactory.createButton(this, screenWidth4 * 0.4F, (screenHeight4 * 0.15F + screenHeight4 * 0.02F),
+        AppCompatButton button2 = ButtonFactory.create(this, screenWidth4 * 0.4F, (screenHeight4 * 0.15F + screenHeight4 * 0.02F),
                 w2, w2, "2", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button2, -1, 0.13F);
         ConstraintLayout v4 = this.container;
         if (v4 != null) {
             v4.addView(button2);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth5 = BaseData.screenWidth;
@@ -142,14 +142,14 @@ public final class ChooseActivity extends BaseActivity {
         d = new ColorDrawable();
         // Third-column buttons are 19% of width tall instead of 20%, which gives 205.2 versus 216
         // on a 1080-wide screen.
-        AppCompatButton button3 = ButtonFactory.createButton(this, screenWidth5 * 0.7F, (screenHeight5 * 0.15F + screenHeight5 * 0.02F),
+        AppCompatButton button3 = ButtonFactory.create(this, screenWidth5 * 0.7F, (screenHeight5 * 0.15F + screenHeight5 * 0.02F),
                 screenWidth5 * 0.2F, (screenWidth5 * 0.19F), "3", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button3, -1, 0.13F);
         ConstraintLayout v5 = this.container;
         if (v5 != null) {
             v5.addView(button3);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth6 = BaseData.screenWidth;
@@ -158,84 +158,84 @@ public final class ChooseActivity extends BaseActivity {
         d = new ColorDrawable();
         // Each later row moves down by 1.2 cells, which is a width-based offset. On 1080x1920 the
         // rows are at 326.4, 585.6 and 844.8, leaving 43.2 px between rows.
-        AppCompatButton button4 = ButtonFactory.createButton(this, screenWidth6 * 0.1F, (screenHeight6 * 0.15F + screenHeight6 * 0.02F + w3 * 1.2F),
+        AppCompatButton button4 = ButtonFactory.create(this, screenWidth6 * 0.1F, (screenHeight6 * 0.15F + screenHeight6 * 0.02F + w3 * 1.2F),
                 w3, w3, "4", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button4, -1, 0.13F);
         ConstraintLayout v6 = this.container;
         if (v6 != null) {
             v6.addView(button4);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth7 = BaseData.screenWidth;
         float screenHeight7 = BaseData.screenHeight;
         float w4 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button5 = ButtonFactory.createButton(this, screenWidth7 * 0.4F, (screenHeight7 * 0.15F + screenHeight7 * 0.02F + w4 * 1.2F),
+        AppCompatButton button5 = ButtonFactory.create(this, screenWidth7 * 0.4F, (screenHeight7 * 0.15F + screenHeight7 * 0.02F + w4 * 1.2F),
                 w4, w4, "5", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button5, -1, 0.13F);
         ConstraintLayout v7 = this.container;
         if (v7 != null) {
             v7.addView(button5);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth8 = BaseData.screenWidth;
         float screenHeight8 = BaseData.screenHeight;
         float w5 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button6 = ButtonFactory.createButton(this, screenWidth8 * 0.7F, (screenHeight8 * 0.15F + screenHeight8 * 0.02F + w5 * 1.2F),
+        AppCompatButton button6 = ButtonFactory.create(this, screenWidth8 * 0.7F, (screenHeight8 * 0.15F + screenHeight8 * 0.02F + w5 * 1.2F),
                 w5, (screenWidth8 * 0.19F), "6", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button6, -1, 0.13F);
         ConstraintLayout v8 = this.container;
         if (v8 != null) {
             v8.addView(button6);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth9 = BaseData.screenWidth;
         float screenHeight9 = BaseData.screenHeight;
         float w6 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button7 = ButtonFactory.createButton(this, screenWidth9 * 0.1F, (screenHeight9 * 0.15F + screenHeight9 * 0.02F + w6 * 2.4F),
+        AppCompatButton button7 = ButtonFactory.create(this, screenWidth9 * 0.1F, (screenHeight9 * 0.15F + screenHeight9 * 0.02F + w6 * 2.4F),
                 w6, w6, "7", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button7, -1, 0.13F);
         ConstraintLayout v9 = this.container;
         if (v9 != null) {
             v9.addView(button7);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth10 = BaseData.screenWidth;
         float screenHeight10 = BaseData.screenHeight;
         float w7 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button8 = ButtonFactory.createButton(this, screenWidth10 * 0.4F, (screenHeight10 * 0.15F + screenHeight10 * 0.02F + w7 * 2.4F),
+        AppCompatButton button8 = ButtonFactory.create(this, screenWidth10 * 0.4F, (screenHeight10 * 0.15F + screenHeight10 * 0.02F + w7 * 2.4F),
                 w7, w7, "8", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button8, -1, 0.13F);
         ConstraintLayout v10 = this.container;
         if (v10 != null) {
             v10.addView(button8);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         float screenWidth11 = BaseData.screenWidth;
         float screenHeight11 = BaseData.screenHeight;
         float w8 = BaseData.screenWidth * 0.2F;
         d = new ColorDrawable();
-        AppCompatButton button9 = ButtonFactory.createButton(this, screenWidth11 * 0.7F, (screenHeight11 * 0.15F + screenHeight11 * 0.02F + w8 * 2.4F),
+        AppCompatButton button9 = ButtonFactory.create(this, screenWidth11 * 0.7F, (screenHeight11 * 0.15F + screenHeight11 * 0.02F + w8 * 2.4F),
                 w8, (screenWidth11 * 0.19F), "9", BaseData.screenWidth * 0.021F, -16777216, d);
         ShadowHelper.apply(button9, -1, 0.13F);
         ConstraintLayout v11 = this.container;
         if (v11 != null) {
             v11.addView(button9);
         } else {
-            b_2.f("clChoose");
+            Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
         // Listener classes alternate across buttons 1..9. Odd buttons use ChooseCountListener with

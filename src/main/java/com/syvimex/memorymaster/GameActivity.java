@@ -77,12 +77,12 @@ public final class GameActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Set on every creation, independent of BaseData.musicEnabled.
-        openingMusicEnabled = true;
+        // Set on every creation, independent of BaseData.isServiceAllowed.
+        serviceEnabled = true;
         // A new instance is stored on every creation, whether or not music is enabled.
-        this.musicService = new GameService();
-        if (BaseData.musicEnabled) {
-            Service service = this.musicService;
+        this.service = new GameService();
+        if (BaseData.isServiceAllowed) {
+            Service service = this.service;
             // Cannot fail here, since musicService was assigned a new object just above.
             Intrinsics.checkNotNull(service);
             // The Intent carries only the class. The system creates and runs its own GameService
@@ -122,7 +122,7 @@ public final class GameActivity extends BaseActivity {
         // Throws NullPointerException if BaseData has no context yet; the empty root is already on
         // screen by then.
         Intrinsics.checkNotNull(context);
-        Bitmap background = BitmapLoader.loadAsset(context, "game_background.jpg");
+        Bitmap background = BitmapLoader.LoadBitmapFromAssets(context, "game_background.jpg");
         Context mContext = BaseData.getMContext();
         Intrinsics.checkNotNull(mContext);
         Resources resources = mContext.getResources();
@@ -138,7 +138,7 @@ public final class GameActivity extends BaseActivity {
         float height= BaseData.screenWidth() * 0.13f;
         Context context2 = BaseData.getMContext();
         Intrinsics.checkNotNull(context2);
-        Bitmap bitmap = BitmapLoader.loadAsset(context2, "exit.png");
+        Bitmap bitmap = BitmapLoader.LoadBitmapFromAssets(context2, "exit.png");
         Resources resources2 = getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "this@GameActivity.resources");
         // Empty label and zero text size; the image drawable is the button's only content.
@@ -1768,7 +1768,7 @@ public final class GameActivity extends BaseActivity {
                 // zero. Once it is zero, later ticks write nothing.
                 if (remaining != 0) {
                     remaining--;
-                    countdown.j(remaining);
+                    countdown.setValue(remaining);
                 }
                 // The runnable re-posts itself every 1000 ms whether or not the value has reached
                 // zero, so it keeps ticking for as long as the handler runs it. Each call to

@@ -1,6 +1,6 @@
 package com.syvimex.memorymaster;
 
-import common.BaseService;
+import base.BaseService;
 
 /**
  * 游戏服务

@@ -1,10 +1,10 @@
 package com.syvimex.memorymaster;
 
-import common.BaseData;
-import common.BitmapLoader;
-import common.ButtonFactory;
-import common.ScaleUpdateListener;
-import common.SlideUpdateListener;
+import base.BaseData;
+import base.BitmapLoader;
+import base.ButtonFactory;
+import base.ScaleUpdateListener;
+import base.SlideUpdateListener;
 
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
@@ -20,16 +20,16 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.p_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.memorygame.NavigationClickListener;
 import app.memorygame.PrivacyAgreeClickListener;
 import app.memorygame.PrivacyDialogClickListener;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d2.c;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * Start screen built entirely in code. The age badge and three menu buttons slide in, and the
  * start button pulses.
  */
-public final class MainActivity extends d_2 {
+public final class MainActivity extends AppCompatActivity {
     
     public static final int INITIAL_INDEX = 0;
     
@@ -122,13 +122,13 @@ public final class MainActivity extends d_2 {
         
         for (index = INITIAL_INDEX; index < ageList.size(); index++) {
             
-            p_2 btnAge = ButtonFactory.CreateButton(MainActivity.this,
+            AppCompatImageButton btnAge = ButtonFactory.CreateButton(MainActivity.this,
                     BaseData.screenWidth * 0.03f, BaseData.screenHeight * 0.13f * index + BaseData.screenHeight * 0.013f,
                     BaseData.screenWidth * 0.20f, BaseData.screenHeight * 0.10f,
                     ImageView.ScaleType.FIT_CENTER, ageList.get(index));
             
-            c<p_2> ageButton = new c<>();
-            ageButton.b = btnAge;
+            Ref.ObjectRef<AppCompatImageButton> ageButton = new Ref.ObjectRef<>();
+            ageButton.element = btnAge;
             
             // Slides in from one button width off the left edge. On a 1080 px wide screen it moves
             // from -216 to 32.4.
@@ -138,7 +138,7 @@ public final class MainActivity extends d_2 {
             ageButtonAnimator.addUpdateListener(new SlideUpdateListener(ageButton, 0));
             ageButtonAnimator.start();
             
-            layout.addView(ageButton.b);
+            layout.addView(ageButton.element);
         }
         
         
@@ -146,13 +146,13 @@ public final class MainActivity extends d_2 {
         // at 26, 286 and 546 px, each 200 px high with 60 px gaps.
         for (index = INITIAL_INDEX; index < txtList.size(); index++) {
             
-            p_2 btnTxt = ButtonFactory.CreateButton(this,
+            AppCompatImageButton btnTxt = ButtonFactory.CreateButton(this,
                     BaseData.screenWidth * 0.77f, BaseData.screenHeight * 0.13f * index + BaseData.screenHeight * 0.013f,
                     BaseData.screenWidth * 0.20f, BaseData.screenHeight * 0.10f,
                     ImageView.ScaleType.FIT_CENTER, txtList.get(index));
             
-            c<p_2> txtButton = new c<>();
-            txtButton.b = btnTxt;
+            Ref.ObjectRef<AppCompatImageButton> txtButton = new Ref.ObjectRef<>();
+            txtButton.element = btnTxt;
             
             // Starts past the right edge at 1.20 * width. It ends at 0.77, and 0.77 + 0.20 leaves
             // the same 0.03 margin as the left column.
@@ -161,18 +161,18 @@ public final class MainActivity extends d_2 {
             txtButtonAnimator.addUpdateListener(new ScaleUpdateListener(0, txtButton));
             txtButtonAnimator.start();
             
-            txtButton.b.setOnClickListener(listenerList.get(index));
-            layout.addView(txtButton.b);
+            txtButton.element.setOnClickListener(listenerList.get(index));
+            layout.addView(txtButton.element);
         }
         
         // Centred horizontally: 0.20 + 0.60 leaves 0.20 of the width on each side.
-        p_2 btnStart = ButtonFactory.CreateButton(this,
+        AppCompatImageButton btnStart = ButtonFactory.CreateButton(this,
                 BaseData.screenWidth * 0.20f, BaseData.screenHeight * 0.80f,
                 BaseData.screenWidth * 0.60f, BaseData.screenHeight * 0.10f,
                 ImageView.ScaleType.FIT_CENTER, start);
         
-        c<p_2> ref = new c<>();
-        ref.b = btnStart;
+        Ref.ObjectRef<AppCompatImageButton> ref = new Ref.ObjectRef<>();
+        ref.element = btnStart;
         
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1.0f);
         animator.setDuration(1333);
@@ -187,40 +187,40 @@ public final class MainActivity extends d_2 {
         animator_start.addUpdateListener(new ScaleUpdateListener(1, ref));
         animator_start.start();
         
-        ref.b.setOnClickListener(navigationClickListener);
-        layout.addView(ref.b);
+        ref.element.setOnClickListener(navigationClickListener);
+        layout.addView(ref.element);
         
         setContentView(layout);
     }
     
     public final void showPrivacyDialog() {
         
-        c<AlertDialog> mDialog = new c<>();
+        Ref.ObjectRef<AlertDialog> mDialog = new Ref.ObjectRef<>();
         
-        mDialog.b = new AlertDialog.Builder(MainActivity.this).create();
+        mDialog.element = new AlertDialog.Builder(MainActivity.this).create();
         
         // With a null root, any layout params on the XML root are dropped. The size comes from the
         // window attributes below.
         View mView = LayoutInflater.from(this).inflate(R.layout.privacy, null);
         
-        mDialog.b.setView(mView);
-        mDialog.b.show();
+        mDialog.element.setView(mView);
+        mDialog.element.show();
         
         // ColorDrawable() with no colour is transparent, so only the inflated layout's own
         // background is drawn.
-        mDialog.b.getWindow().setBackgroundDrawable(new ColorDrawable());
+        mDialog.element.getWindow().setBackgroundDrawable(new ColorDrawable());
         // Back and outside taps do not close this dialog; one of its buttons has to be used.
-        mDialog.b.setCancelable(false);
+        mDialog.element.setCancelable(false);
         
         // 80% × 70% of the screen. On 1080 × 2000 that is 864 × 1400 px. The size is applied after
         // show().
         int wrap = (int) (BaseData.screenWidth * 0.80f);
         int higher = (int) (BaseData.screenHeight * 0.70f);
         
-        WindowManager.LayoutParams params = mDialog.b.getWindow().getAttributes();
+        WindowManager.LayoutParams params = mDialog.element.getWindow().getAttributes();
         params.width = wrap;
         params.height = higher;
-        mDialog.b.getWindow().setAttributes(params);
+        mDialog.element.getWindow().setAttributes(params);
         
         AppCompatButton agree = mView.findViewById(R.id.btn_agree);
         agree.setOnClickListener(new PrivacyAgreeClickListener(mDialog, 1));
@@ -231,26 +231,26 @@ public final class MainActivity extends d_2 {
     
     private void showHelpDialog() {
         
-        c<AlertDialog> mDialog = new c<>();
+        Ref.ObjectRef<AlertDialog> mDialog = new Ref.ObjectRef<>();
         
-        mDialog.b = new AlertDialog.Builder(MainActivity.this).create();
+        mDialog.element = new AlertDialog.Builder(MainActivity.this).create();
         
         View mView = LayoutInflater.from(this).inflate(R.layout.help, null);
         
-        mDialog.b.setView(mView);
-        mDialog.b.show();
+        mDialog.element.setView(mView);
+        mDialog.element.show();
         
-        mDialog.b.getWindow().setBackgroundDrawable(new ColorDrawable());
+        mDialog.element.getWindow().setBackgroundDrawable(new ColorDrawable());
         // Unlike the privacy dialog, this one can be dismissed with back or an outside tap.
-        mDialog.b.setCancelable(true);
+        mDialog.element.setCancelable(true);
         
         int wrap = (int) (BaseData.screenWidth * 0.80f);
         int higher = (int) (BaseData.screenHeight * 0.70f);
         
-        WindowManager.LayoutParams params = mDialog.b.getWindow().getAttributes();
+        WindowManager.LayoutParams params = mDialog.element.getWindow().getAttributes();
         params.width = wrap;
         params.height = higher;
-        mDialog.b.getWindow().setAttributes(params);
+        mDialog.element.getWindow().setAttributes(params);
         
         // A tap anywhere on the help view is handled, not only taps on its buttons.
         mView.setOnClickListener(new PrivacyDialogClickListener(0, mDialog));

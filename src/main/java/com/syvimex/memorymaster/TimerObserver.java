@@ -56,7 +56,7 @@ public final class TimerObserver implements Observer {
             }
 
             // 游戏状态切换为玩家操作中
-            activity.gameViewModel.gameStateMutable.j(GameState.PLAYING);
+            activity.gameViewModel.gameStateMutable.setValue(GameState.PLAYING);
 
         }
     }
