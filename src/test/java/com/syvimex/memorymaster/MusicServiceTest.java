@@ -15,13 +15,15 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import base.BaseService;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
 
     @Test
     public void screensLoopTheirTrackWhileCreatedAndReleaseItWhenDestroyed() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        for (Class<? extends BaseService> music : java.util.List.of(ChooseService.class, GameService.class)) {
+        for (Class<? extends BaseService> music : List.of(ChooseService.class, GameService.class)) {
             ServiceController<? extends Service> controller = Robolectric.buildService(music).create();
             BaseService service = (BaseService) controller.get();
             assertTrue(service.player.isPlaying());
