@@ -18,6 +18,9 @@ public final class FontErrorTask implements Runnable {
     @Override
     public final void run() {
         // The callback is read at run time, and a null one drops the error code.
-        this.callbacks.onTypefaceRequestFailed(this.resultCode);
+        FontsContractCompat.FontRequestCallback callback = this.callbacks;
+        if (callback != null) {
+            callback.onTypefaceRequestFailed(this.resultCode);
+        }
     }
 }

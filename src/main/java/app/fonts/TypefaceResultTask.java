@@ -20,6 +20,9 @@ public final class TypefaceResultTask implements Runnable {
     @Override
     public final void run() {
         // The callback is read when the task runs, so a null one is skipped.
-        this.callbacks.onTypefaceRetrieved(this.typeface);
+        FontsContractCompat.FontRequestCallback callback = this.callbacks;
+        if (callback != null) {
+            callback.onTypefaceRetrieved(this.typeface);
+        }
     }
 }

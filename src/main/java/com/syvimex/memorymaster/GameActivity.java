@@ -83,10 +83,10 @@ public final class GameActivity extends BaseActivity {
         this.service = new GameService();
         if (BaseData.isServiceAllowed) {
             Service service = this.service;
-            // Cannot fail here, since musicService was assigned a new object just above.
+            // Cannot fail here, since service was assigned a new object just above.
             Intrinsics.checkNotNull(service);
             // The Intent carries only the class. The system creates and runs its own GameService
-            // from it, so the object held in musicService supplies nothing but the class here.
+            // from it, so the object held in service supplies nothing but the class here.
             startService(new Intent(this, service.getClass()));
         }
         // A missing "case" extra yields -1, which matches no level in buildLayout, so the screen
