@@ -41,6 +41,9 @@ public final class MainActivity extends AppCompatActivity {
     
     public static final int INITIAL_INDEX = 0;
     
+    // The start button's endless pulse; cancelled in onDestroy.
+    private ValueAnimator animator_start;
+    
     @Override
     public void onCreate(Bundle savedInstanceState) {
         
@@ -179,9 +182,9 @@ public final class MainActivity extends AppCompatActivity {
         animator.addUpdateListener(new SlideUpdateListener(ref, 1));
         animator.start();
         
-        // Repeats without end, 0.9 → 1.0 → 0.9 every 1333 ms, and updates the same button as the
-        // entry animator.
-        ValueAnimator animator_start = ValueAnimator.ofFloat(0.9f, 1.0f, 0.9f);
+        // Repeats, 0.9 → 1.0 → 0.9 every 1333 ms, until the screen is destroyed, and updates the
+        // same button as the entry animator.
+        animator_start = ValueAnimator.ofFloat(0.9f, 1.0f, 0.9f);
         animator_start.setDuration(1333);
         animator_start.setRepeatCount(ValueAnimator.INFINITE);
         animator_start.addUpdateListener(new ScaleUpdateListener(1, ref));
@@ -191,6 +194,12 @@ public final class MainActivity extends AppCompatActivity {
         layout.addView(ref.element);
         
         setContentView(layout);
+    }
+    
+    @Override
+    protected void onDestroy() {
+        animator_start.cancel();
+        super.onDestroy();
     }
     
     public final void showPrivacyDialog() {
