@@ -24,24 +24,19 @@ public final class ChooseCountListener implements View.OnClickListener {
         // Indexes 0 to 3 launch with 1, 3, 5 and 7, which equals 2 * index + 1.
         switch (index) {
             case 0:
-                int defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 1);
                 break;
             case 1:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 3);
                 break;
             case 2:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 5);
                 break;
             case 3:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 7);
                 break;
             // Index 4, and any other value including negatives, launches with 9.
             default:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 9);
                 break;
         }

@@ -24,24 +24,19 @@ public final class ChooseDifficultyListener implements View.OnClickListener {
         // Index 0 closes the page. Indexes 1, 2 and 3 launch with 2, 4 and 6.
         switch (index) {
             case 0:
-                int defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.finish();
                 break;
             case 1:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 2);
                 break;
             case 2:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 4);
                 break;
             case 3:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 6);
                 break;
             // Index 4, and any other value including negatives, launches with 8.
             default:
-                defaultMode = ChooseActivity.DEFAULT_MODE;
                 activity.launchGame(view, 8);
                 break;
         }

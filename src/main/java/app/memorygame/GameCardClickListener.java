@@ -24,7 +24,6 @@ public final class GameCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int defaultLevel = GameActivity.DEFAULT_LEVEL;
         ArrayList list = activity.buttons;
         // The buttons and numbers lists must line up by position.
         int index = position;

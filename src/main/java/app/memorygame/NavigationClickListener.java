@@ -26,12 +26,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 GameActivity activity = (GameActivity) target;
-                int defaultLevel = GameActivity.DEFAULT_LEVEL;
                 activity.finish();
                 break;
             default:
                 MainActivity it = (MainActivity) target;
-                int initialIndex = MainActivity.INITIAL_INDEX;
                 Intent intent = new Intent(it, ChooseActivity.class);
                 it.startActivity(intent);
         }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.syvimex.memorymaster.MainActivity;
-
 import base.BaseData;
 
 /**
@@ -27,11 +25,9 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
         // dismisses.
         switch (type) {
             case 0:
-                int initialIndex = MainActivity.INITIAL_INDEX;
                 ((AlertDialog) dialog.element).dismiss();
                 break;
             default:
-                int initialIndex1 = MainActivity.INITIAL_INDEX;
                 // 更新用户隐私协议标志为 true
                 Context context = BaseData.mContext;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(context);

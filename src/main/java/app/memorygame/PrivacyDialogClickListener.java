@@ -31,17 +31,14 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                int initialIndex = MainActivity.INITIAL_INDEX;
                 ((AlertDialog) dialog.element).dismiss();
                 break;
             case 1:
                 kotlin.jvm.internal.Ref.ObjectRef dialog2 = (kotlin.jvm.internal.Ref.ObjectRef) target;
-                int initialIndex2 = MainActivity.INITIAL_INDEX;
                 ((AlertDialog) dialog2.element).dismiss();
                 break;
             default:
                 MainActivity activity = (MainActivity) target;
-                int initialIndex3 = MainActivity.INITIAL_INDEX;
                 // 更新用户隐私协议标志为 false
                 Context context = BaseData.mContext;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(context);

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChooseActivity extends BaseActivity {
 
     public ConstraintLayout container;
-    public static final int DEFAULT_MODE = 0;
 
     /**
      * Pulses the view's scale 1 → 0.8 → 1 over 333 ms, then starts GameActivity at once with extra

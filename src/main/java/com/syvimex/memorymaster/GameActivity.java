@@ -41,7 +41,6 @@ import java.util.Collections;
  * scales with the screen.
  */
 public final class GameActivity extends BaseActivity {
-    public static final int DEFAULT_LEVEL = 0;
     /**
      * Level from the intent's "case" extra. It stays -1 until onCreate reads it, and also when the
      * extra is absent.
