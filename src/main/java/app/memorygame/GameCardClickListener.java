@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.syvimex.memorymaster.GameActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -38,7 +40,7 @@ public final class GameCardClickListener implements View.OnClickListener {
                 // 游戏通关
                 GameViewModel gameViewModel = activity.gameViewModel;
                 if (gameViewModel == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                     return;
                 } else {
                     gameViewModel.gameStateMutable.setValue(GameState.SUCCEEDING);
@@ -50,7 +52,7 @@ public final class GameCardClickListener implements View.OnClickListener {
             // 游戏失败
             GameViewModel gameViewModel = activity.gameViewModel;
             if (gameViewModel == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
             } else {
                 gameViewModel.gameStateMutable.setValue(GameState.FAILING);
             }

@@ -3,6 +3,8 @@ package app.memorygame;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvimex.memorymaster.ChooseActivity;
 import com.syvimex.memorymaster.GameActivity;
 import com.syvimex.memorymaster.MainActivity;
@@ -12,9 +14,9 @@ import com.syvimex.memorymaster.MainActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.appcompat.app.AppCompatActivity target;
+    public final AppCompatActivity target;
 
-    public NavigationClickListener(androidx.appcompat.app.AppCompatActivity target, int action) {
+    public NavigationClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

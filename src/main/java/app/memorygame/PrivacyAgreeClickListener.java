@@ -6,15 +6,17 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import base.BaseData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 隐私协议对话框按钮点击监听器：关闭对话框，或同意隐私协议后关闭
  */
 public final class PrivacyAgreeClickListener implements View.OnClickListener {
     public final int type;
-    public final kotlin.jvm.internal.Ref.ObjectRef dialog;
+    public final Ref.ObjectRef dialog;
 
-    public PrivacyAgreeClickListener(kotlin.jvm.internal.Ref.ObjectRef dialog, int type) {
+    public PrivacyAgreeClickListener(Ref.ObjectRef dialog, int type) {
         this.type = type;
         this.dialog = dialog;
     }
@@ -30,7 +32,7 @@ public final class PrivacyAgreeClickListener implements View.OnClickListener {
             default:
                 // 更新用户隐私协议标志为 true
                 Context context = BaseData.mContext;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 SharedPreferences.Editor editor = context.getSharedPreferences("MemoryMaster", Context.MODE_PRIVATE).edit();
                 editor.putBoolean("isAgreePrivacy", true);
                 // apply() writes in the background, so the dialog closes without waiting for the

@@ -9,6 +9,8 @@ import android.widget.Toast;
 import com.syvimex.memorymaster.MainActivity;
 
 import base.BaseData;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 隐私协议对话框点击监听器，用于处理用户点击事件
@@ -30,18 +32,18 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
         // to be a MainActivity.
         switch (type) {
             case 0:
-                kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                Ref.ObjectRef dialog = (Ref.ObjectRef) target;
                 ((AlertDialog) dialog.element).dismiss();
                 break;
             case 1:
-                kotlin.jvm.internal.Ref.ObjectRef dialog2 = (kotlin.jvm.internal.Ref.ObjectRef) target;
+                Ref.ObjectRef dialog2 = (Ref.ObjectRef) target;
                 ((AlertDialog) dialog2.element).dismiss();
                 break;
             default:
                 MainActivity activity = (MainActivity) target;
                 // 更新用户隐私协议标志为 false
                 Context context = BaseData.mContext;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // Uses the same preferences file and key as PrivacyAgreeClickListener. Storing
                 // false records a refusal.
                 SharedPreferences.Editor editor = context.getSharedPreferences("MemoryMaster", Context.MODE_PRIVATE).edit();
