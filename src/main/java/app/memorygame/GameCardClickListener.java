@@ -2,8 +2,6 @@ package app.memorygame;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import com.syvimex.memorymaster.GameActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,15 +24,14 @@ public final class GameCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ArrayList list = activity.buttons;
         // The buttons and numbers lists must line up by position.
         int index = position;
-        ArrayList numbers = activity.numbers;
-        ((AppCompatButton) list.get(index)).setText(String.valueOf(((Number) numbers.get(index)).intValue()));
+        ArrayList<Integer> numbers = activity.numbers;
+        activity.buttons.get(index).setText(String.valueOf(numbers.get(index)));
         // A tap is correct only when the card's number equals the current stage. Example: at stage
         // 3 only the card showing 3 matches, so cards must be found in increasing order. The
         // number is shown before this check, whether the tap is right or wrong.
-        if (activity.stage == ((Number) numbers.get(index)).intValue()) {
+        if (activity.stage == numbers.get(index)) {
             // Success is posted only when the last number, totalCount, is matched.
             if (activity.stage == activity.totalCount) {
                 // 游戏通关

@@ -55,7 +55,7 @@ public final class ShadowCardDrawable extends Drawable {
         shadowRect.inset(shadowRadius, shadowRadius);
         // Example: 200x100 bounds with shadowRadius 12 give a card of 176x76 whose top-left corner
         // is at (12, 16). The insets leave room for the blur on every side.
-        shadowRect.offset((float) 0, shadowRadius / 3); // 偏移阴影矩形位置
+        shadowRect.offset(0, shadowRadius / 3); // 偏移阴影矩形位置
 
         // 绘制阴影
         path.reset(); // 重置路径

@@ -21,7 +21,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -149,7 +148,7 @@ public final class GameActivity extends BaseActivity {
         // Never throws here, because gameLayout was set to clmain above. The same holds for the
         // later checks in this method.
         if (gameLayout == null) Intrinsics.throwUninitializedPropertyAccessException("clGame");
-        gameLayout.addView((View) appCompatButton);
+        gameLayout.addView(appCompatButton);
         // The timer spans 0.17 to 0.83 of the width, which centres it. It starts just right of the
         // exit button, which ends at 0.15.
         x= BaseData.screenWidth() * 0.17f;
@@ -166,7 +165,7 @@ public final class GameActivity extends BaseActivity {
         ShadowHelper.apply(timer,Color.parseColor("#FFFFFF14"),0.07f);
         gameLayout = this.gameLayout;
         if (gameLayout == null) Intrinsics.throwUninitializedPropertyAccessException("clGame");
-        gameLayout.addView((View) timer);
+        gameLayout.addView(timer);
         // The hint box covers 0.1 to 0.9 of the width and 0.75 to 0.95 of the height, below every
         // card grid on a tall enough screen.
         x= BaseData.screenWidth() * 0.1f;
@@ -185,7 +184,7 @@ public final class GameActivity extends BaseActivity {
         hint.setPadding((int)(BaseData.screenWidth() * 0.05f),(int)(BaseData.screenWidth() * 0.05f),(int)(BaseData.screenWidth() * 0.05f),(int)(BaseData.screenWidth() * 0.05f));
         gameLayout = this.gameLayout;
         if (gameLayout == null) Intrinsics.throwUninitializedPropertyAccessException("clGame");
-        gameLayout.addView((View) hint);
+        gameLayout.addView(hint);
         // Emptying both lists stops a repeat call from appending to the previous cards. Without
         // it, the index pairing between numbers, buttons and the click listeners would shift.
         numbers.clear();
@@ -1734,7 +1733,7 @@ public final class GameActivity extends BaseActivity {
         for (int i = 0; i < buttons.size(); i++) {
             gameLayout = this.gameLayout;
             if (gameLayout == null) Intrinsics.throwUninitializedPropertyAccessException("clGame");
-            gameLayout.addView((View)buttons.get(i));
+            gameLayout.addView(buttons.get(i));
         }
         // stage starts at 1 on every build, whatever the level.
         stage = 1;
