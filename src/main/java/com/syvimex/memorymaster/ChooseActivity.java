@@ -71,12 +71,11 @@ public final class ChooseActivity extends BaseActivity {
         this.container = constraintLayout;
         float screenWidth = BaseData.screenWidth;
         float screenHeight = BaseData.screenHeight;
-        ColorDrawable d = new ColorDrawable();
+        ColorDrawable background = new ColorDrawable();
         // Title at x = 17% width, y = 2% height, size 66% width by 10% height. On a 1080x1920
-        // screen that is x 183.6, y 38.4, 712.8 by 192. Text size is 3.2% of width, and -16777216
-        // is opaque black, 0xFF000000.
+        // screen that is x 183.6, y 38.4, 712.8 by 192. Text size is 3.2% of width.
         AppCompatButton titleButton = ButtonFactory.create(this, screenWidth * 0.17F, (screenHeight * 0 + screenHeight * 0.02F), screenWidth * 0.66F, (screenHeight * 0.1F),
-                "选 择 难 度", BaseData.screenWidth * 0.032F, -16777216, d);
+                "选 择 难 度", BaseData.screenWidth * 0.032F, Color.BLACK, background);
         ShadowHelper.apply(titleButton, Color.parseColor("#FFFFFF14"), 0.07F);
         ConstraintLayout v = this.container;
         if (v != null) {
@@ -87,13 +86,11 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth2 = BaseData.screenWidth;
-        float screenHeight2 = BaseData.screenHeight;
         // Square back button, 13% of width per side, at 2% width and 2% height. On a 1080-wide
         // screen that is 140.4 px.
-        float size = screenWidth2 * 0.13F;
+        float size = screenWidth * 0.13F;
         PlayButtonDrawable drawable = new PlayButtonDrawable();
-        AppCompatButton backButton = ButtonFactory.create(this, screenWidth2 * 0.02F, (screenHeight2 * 0.02F + 0),
+        AppCompatButton backButton = ButtonFactory.create(this, screenWidth * 0.02F, (screenHeight * 0.02F + 0),
                 size, size, "", 0F, 0, drawable);
         // The back button uses ChooseDifficultyListener with index 0.
         backButton.setOnClickListener(new ChooseDifficultyListener(this, 0));
@@ -104,16 +101,14 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth3 = BaseData.screenWidth;
-        float screenHeight3 = BaseData.screenHeight;
         // Grid cell side is 20% of width. Columns sit at x = 10%, 40% and 70% of width, and the
         // rows start at y = 17% of height. On 1080x1920 the cell is 216 and the columns are at
         // 108, 432 and 756.
-        float w = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button1 = ButtonFactory.create(this, screenWidth3 * 0.1F, (screenHeight3 * 0.15F + screenHeight3 * 0.02F),
-                w, w, "1", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button1, -1, 0.13F);
+        float cell = screenWidth * 0.2F;
+        background = new ColorDrawable();
+        AppCompatButton button1 = ButtonFactory.create(this, screenWidth * 0.1F, (screenHeight * 0.15F + screenHeight * 0.02F),
+                cell, cell, "1", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button1, Color.WHITE, 0.13F);
         ConstraintLayout v3 = this.container;
         if (v3 != null) {
             v3.addView(button1);
@@ -122,13 +117,10 @@ public final class ChooseActivity extends BaseActivity {
             throw null;
         }
 
-        float screenWidth4 = BaseData.screenWidth;
-        float screenHeight4 = BaseData.screenHeight;
-        float w2 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button2 = ButtonFactory.create(this, screenWidth4 * 0.4F, (screenHeight4 * 0.15F + screenHeight4 * 0.02F),
-                w2, w2, "2", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button2, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button2 = ButtonFactory.create(this, screenWidth * 0.4F, (screenHeight * 0.15F + screenHeight * 0.02F),
+                cell, cell, "2", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button2, Color.WHITE, 0.13F);
         ConstraintLayout v4 = this.container;
         if (v4 != null) {
             v4.addView(button2);
@@ -136,14 +128,12 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth5 = BaseData.screenWidth;
-        float screenHeight5 = BaseData.screenHeight;
-        d = new ColorDrawable();
+        background = new ColorDrawable();
         // Third-column buttons are 19% of width tall instead of 20%, which gives 205.2 versus 216
         // on a 1080-wide screen.
-        AppCompatButton button3 = ButtonFactory.create(this, screenWidth5 * 0.7F, (screenHeight5 * 0.15F + screenHeight5 * 0.02F),
-                screenWidth5 * 0.2F, (screenWidth5 * 0.19F), "3", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button3, -1, 0.13F);
+        AppCompatButton button3 = ButtonFactory.create(this, screenWidth * 0.7F, (screenHeight * 0.15F + screenHeight * 0.02F),
+                cell, (screenWidth * 0.19F), "3", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button3, Color.WHITE, 0.13F);
         ConstraintLayout v5 = this.container;
         if (v5 != null) {
             v5.addView(button3);
@@ -151,15 +141,12 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth6 = BaseData.screenWidth;
-        float screenHeight6 = BaseData.screenHeight;
-        float w3 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
+        background = new ColorDrawable();
         // Each later row moves down by 1.2 cells, which is a width-based offset. On 1080x1920 the
         // rows are at 326.4, 585.6 and 844.8, leaving 43.2 px between rows.
-        AppCompatButton button4 = ButtonFactory.create(this, screenWidth6 * 0.1F, (screenHeight6 * 0.15F + screenHeight6 * 0.02F + w3 * 1.2F),
-                w3, w3, "4", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button4, -1, 0.13F);
+        AppCompatButton button4 = ButtonFactory.create(this, screenWidth * 0.1F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 1.2F),
+                cell, cell, "4", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button4, Color.WHITE, 0.13F);
         ConstraintLayout v6 = this.container;
         if (v6 != null) {
             v6.addView(button4);
@@ -167,13 +154,10 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth7 = BaseData.screenWidth;
-        float screenHeight7 = BaseData.screenHeight;
-        float w4 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button5 = ButtonFactory.create(this, screenWidth7 * 0.4F, (screenHeight7 * 0.15F + screenHeight7 * 0.02F + w4 * 1.2F),
-                w4, w4, "5", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button5, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button5 = ButtonFactory.create(this, screenWidth * 0.4F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 1.2F),
+                cell, cell, "5", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button5, Color.WHITE, 0.13F);
         ConstraintLayout v7 = this.container;
         if (v7 != null) {
             v7.addView(button5);
@@ -181,13 +165,10 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth8 = BaseData.screenWidth;
-        float screenHeight8 = BaseData.screenHeight;
-        float w5 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button6 = ButtonFactory.create(this, screenWidth8 * 0.7F, (screenHeight8 * 0.15F + screenHeight8 * 0.02F + w5 * 1.2F),
-                w5, (screenWidth8 * 0.19F), "6", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button6, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button6 = ButtonFactory.create(this, screenWidth * 0.7F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 1.2F),
+                cell, (screenWidth * 0.19F), "6", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button6, Color.WHITE, 0.13F);
         ConstraintLayout v8 = this.container;
         if (v8 != null) {
             v8.addView(button6);
@@ -195,13 +176,10 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth9 = BaseData.screenWidth;
-        float screenHeight9 = BaseData.screenHeight;
-        float w6 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button7 = ButtonFactory.create(this, screenWidth9 * 0.1F, (screenHeight9 * 0.15F + screenHeight9 * 0.02F + w6 * 2.4F),
-                w6, w6, "7", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button7, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button7 = ButtonFactory.create(this, screenWidth * 0.1F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 2.4F),
+                cell, cell, "7", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button7, Color.WHITE, 0.13F);
         ConstraintLayout v9 = this.container;
         if (v9 != null) {
             v9.addView(button7);
@@ -209,13 +187,10 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth10 = BaseData.screenWidth;
-        float screenHeight10 = BaseData.screenHeight;
-        float w7 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button8 = ButtonFactory.create(this, screenWidth10 * 0.4F, (screenHeight10 * 0.15F + screenHeight10 * 0.02F + w7 * 2.4F),
-                w7, w7, "8", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button8, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button8 = ButtonFactory.create(this, screenWidth * 0.4F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 2.4F),
+                cell, cell, "8", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button8, Color.WHITE, 0.13F);
         ConstraintLayout v10 = this.container;
         if (v10 != null) {
             v10.addView(button8);
@@ -223,13 +198,10 @@ public final class ChooseActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("clChoose");
             throw null;
         }
-        float screenWidth11 = BaseData.screenWidth;
-        float screenHeight11 = BaseData.screenHeight;
-        float w8 = BaseData.screenWidth * 0.2F;
-        d = new ColorDrawable();
-        AppCompatButton button9 = ButtonFactory.create(this, screenWidth11 * 0.7F, (screenHeight11 * 0.15F + screenHeight11 * 0.02F + w8 * 2.4F),
-                w8, (screenWidth11 * 0.19F), "9", BaseData.screenWidth * 0.021F, -16777216, d);
-        ShadowHelper.apply(button9, -1, 0.13F);
+        background = new ColorDrawable();
+        AppCompatButton button9 = ButtonFactory.create(this, screenWidth * 0.7F, (screenHeight * 0.15F + screenHeight * 0.02F + cell * 2.4F),
+                cell, (screenWidth * 0.19F), "9", BaseData.screenWidth * 0.021F, Color.BLACK, background);
+        ShadowHelper.apply(button9, Color.WHITE, 0.13F);
         ConstraintLayout v11 = this.container;
         if (v11 != null) {
             v11.addView(button9);
