@@ -173,10 +173,10 @@ public final class GameActivity extends BaseActivity {
         width= BaseData.screenWidth() * 0.8f;
         height= BaseData.screenHeight() * 0.2f;
         colorDrawable = new ColorDrawable();
-        // -1 is 0xFFFFFFFF, opaque white. The text tells the player to memorise the card positions
+        // White text. It tells the player to memorise the card positions
         // during the countdown, then tap the numbers in ascending order starting from 1.
         AppCompatButton hint= ButtonFactory.create(this, x, y, width, height, "在倒计时内, 记住屏幕内的数字所在位置, 轮到玩家操作时, 按照从1开始单位递增的方式点击",
-                BaseData.screenWidth() * 0.013f, -1, colorDrawable);
+                BaseData.screenWidth() * 0.013f, Color.WHITE, colorDrawable);
         ShadowHelper.apply(hint,Color.parseColor("#FF66CCCC"),0.07f);
         // Disabled so this label-only button ignores taps.
         hint.setEnabled(false);
