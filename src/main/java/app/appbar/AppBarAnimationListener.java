@@ -13,24 +13,24 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 public final class AppBarAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 
     public final AppBarLayout appBarLayout;
-    public final MaterialShapeDrawable collapsingHelper;
+    public final MaterialShapeDrawable background;
 
-    public AppBarAnimationListener(AppBarLayout appBarLayout, MaterialShapeDrawable collapsingHelper) {
+    public AppBarAnimationListener(AppBarLayout appBarLayout, MaterialShapeDrawable background) {
         this.appBarLayout = appBarLayout;
-        this.collapsingHelper = collapsingHelper;
+        this.background = background;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         // Assumes the animator produces Float values; any other value type makes this cast throw
         // ClassCastException.
-        float scale = (float) animator.getAnimatedValue();
-        collapsingHelper.setElevation(scale);
+        float elevation = (float) animator.getAnimatedValue();
+        background.setElevation(elevation);
         Drawable statusBarForeground = appBarLayout.getStatusBarForeground();
-        // The same progress is passed to the foreground drawable only when it is also a MaterialShapeDrawable; any
+        // The same elevation is passed to the foreground drawable only when it is also a MaterialShapeDrawable; any
         // other drawable is left alone.
         if (statusBarForeground instanceof MaterialShapeDrawable) {
-            ((MaterialShapeDrawable) statusBarForeground).setElevation(scale);
+            ((MaterialShapeDrawable) statusBarForeground).setElevation(elevation);
         }
     }
 }

@@ -206,15 +206,15 @@ public abstract class AppBarFlingBehavior<V extends View> extends HeaderBehavior
                 // 获取抬起的手指对应的索引
                 int actionIndex = ev.getActionIndex();
                 // 如果抬起的是第1根手指就取第2根手指，反之取第1根手指
-                int liftedPointerIndex = (actionIndex == 0) ? 1 : 0;
+                int newPointerIndex = (actionIndex == 0) ? 1 : 0;
                 // The index picked is the other finger, which becomes the active pointer. This
                 // assumes at least two pointers are down.
-                activePointerId = ev.getPointerId(liftedPointerIndex);
+                activePointerId = ev.getPointerId(newPointerIndex);
                 /*
                  * 取新的手指触摸的Y轴位置（+0.5F用于四舍五入）
                  * +0.5F后强制类型转换，会将小数部分截断，+0.5F使得大于0.5的小数部分向上进位，小于0.5的小数部分不进位，等于0.5的小数部分会向上进位
                  */
-                lastTouchY = (int) (ev.getY(liftedPointerIndex) + 0.5F);
+                lastTouchY = (int) (ev.getY(newPointerIndex) + 0.5F);
                 break;
             default:
                 break;

@@ -32,7 +32,7 @@ public class HeaderBehavior<V extends View> extends CoordinatorLayout.Behavior<V
         }
         // 记录布局后的位置，并重新应用偏移量
         viewOffsetHelper.layoutTop = viewOffsetHelper.view.getTop();
-        viewOffsetHelper.leftOffset = viewOffsetHelper.view.getLeft();
+        viewOffsetHelper.layoutLeft = viewOffsetHelper.view.getLeft();
         viewOffsetHelper.applyOffsets();
         // The pending offset is applied after the stored offset has been reapplied, so it
         // overrides the stored offset.

@@ -7,7 +7,7 @@ public final class ViewOffsetHelper {
     public final View view;
 
     public int layoutTop; // 布局完成时的 top
-    public int leftOffset; // 布局完成时的 left
+    public int layoutLeft; // 布局完成时的 left
 
     public int offset; // 需要应用的垂直偏移量
 
@@ -20,7 +20,7 @@ public final class ViewOffsetHelper {
         // leave it in place. The horizontal offset is always brought back to 0.
         int topOffset = offset - (view.getTop() - layoutTop);
         view.offsetTopAndBottom(topOffset);
-        int leftOffset = 0 - (view.getLeft() - this.leftOffset);
+        int leftOffset = 0 - (view.getLeft() - this.layoutLeft);
         view.offsetLeftAndRight(leftOffset);
     }
 }

@@ -223,12 +223,12 @@ public final class MainActivity extends AppCompatActivity {
         
         // 80% × 70% of the screen. On 1080 × 2000 that is 864 × 1400 px. The size is applied after
         // show().
-        int wrap = (int) (BaseData.screenWidth * 0.80f);
-        int higher = (int) (BaseData.screenHeight * 0.70f);
+        int dialogWidth = (int) (BaseData.screenWidth * 0.80f);
+        int dialogHeight = (int) (BaseData.screenHeight * 0.70f);
         
         WindowManager.LayoutParams params = mDialog.element.getWindow().getAttributes();
-        params.width = wrap;
-        params.height = higher;
+        params.width = dialogWidth;
+        params.height = dialogHeight;
         mDialog.element.getWindow().setAttributes(params);
         
         AppCompatButton agree = mView.findViewById(R.id.btn_agree);
@@ -253,12 +253,12 @@ public final class MainActivity extends AppCompatActivity {
         // Unlike the privacy dialog, this one can be dismissed with back or an outside tap.
         mDialog.element.setCancelable(true);
         
-        int wrap = (int) (BaseData.screenWidth * 0.80f);
-        int higher = (int) (BaseData.screenHeight * 0.70f);
+        int dialogWidth = (int) (BaseData.screenWidth * 0.80f);
+        int dialogHeight = (int) (BaseData.screenHeight * 0.70f);
         
         WindowManager.LayoutParams params = mDialog.element.getWindow().getAttributes();
-        params.width = wrap;
-        params.height = higher;
+        params.width = dialogWidth;
+        params.height = dialogHeight;
         mDialog.element.getWindow().setAttributes(params);
         
         // A tap anywhere on the help view is handled, not only taps on its buttons.

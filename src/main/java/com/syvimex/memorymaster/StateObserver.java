@@ -13,9 +13,9 @@ public final class StateObserver implements Observer {
 
     public final AppCompatButton button;
 
-    public StateObserver(AppCompatButton btnColor, GameActivity activity) {
+    public StateObserver(AppCompatButton button, GameActivity activity) {
         this.activity = activity;
-        this.button = btnColor;
+        this.button = button;
     }
 
     /**

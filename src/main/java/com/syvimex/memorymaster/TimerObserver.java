@@ -15,9 +15,9 @@ public final class TimerObserver implements Observer {
 
     public final GameActivity activity;
 
-    public TimerObserver(AppCompatButton btnColor, GameActivity activity) {
+    public TimerObserver(AppCompatButton button, GameActivity activity) {
 
-        this.button = btnColor;
+        this.button = button;
         this.activity = activity;
 
     }
