@@ -51,8 +51,7 @@ public final class FontLoader {
      * status is returned unchanged.
      */
     public static FontLoadResult loadFont(String key, Context context, FontRequest request, int timeout) {
-        LruCache<String, Typeface> cache = typefaceCache;
-        Typeface cached = cache.get(key);
+        Typeface cached = typefaceCache.get(key);
         if (cached != null) {
             return new FontLoadResult(cached);
         }
@@ -92,7 +91,7 @@ public final class FontLoader {
         if (typeface != null) {
             // Only non-null typefaces are cached, so failed loads are retried on the next call
             // with the same key.
-            cache.put(key, typeface);
+            typefaceCache.put(key, typeface);
             return new FontLoadResult(typeface);
         }
         return new FontLoadResult(-3);

@@ -20,8 +20,6 @@ public final class FontResultDispatcher {
      */
     public final void dispatchResult(FontLoader.FontLoadResult result) {
         boolean success = result.resultCode == 0;
-        Handler handler = this.handler;
-        FontsContractCompat.FontRequestCallback callbacks = this.callbacks;
         if (success) {
             handler.post(new TypefaceResultTask(callbacks, result.typeface));
         } else {

@@ -26,7 +26,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -96,10 +95,10 @@ public final class GameActivity extends BaseActivity {
         // The provider is backed by this activity's ViewModelStore, so the same GameViewModel
         // comes back after a configuration change. onCreate still runs again then, so buildLayout
         // calls startRound on the retained instance.
-        ViewModel viewModel = new ViewModelProvider(store, factory).get(GameViewModel.class);
+        GameViewModel viewModel = new ViewModelProvider(store, factory).get(GameViewModel.class);
         // Throws with the given message if get() returned null.
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[GameViewModel::class.java]");
-        gameViewModel = (GameViewModel) viewModel;
+        gameViewModel = viewModel;
         // Runs last because it needs both level and gameViewModel.
         buildLayout();
     }
