@@ -2,12 +2,13 @@ package app.sheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import n1.o_2;
+import com.google.android.material.internal.ViewUtils;
 
 /**
- * Holds only the behavior and the settle flag. No methods are declared here.
+ * Holds only the behavior and the settle flag. No methods are declared here, so the class is
+ * abstract: onApplyWindowInsets is left to a subclass.
  */
-public final class SheetSettleListener implements o_2.a_2 {
+public abstract class SheetSettleListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final boolean shouldSettle;
     public final BottomSheetBehavior behavior;
